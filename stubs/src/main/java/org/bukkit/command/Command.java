@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, written for EasySwitch.
+package org.bukkit.command;
+
+public class Command {
+}
