@@ -101,9 +101,9 @@ public class Survival implements CommandExecutor {
 			sender.sendMessage(ChatColor.AQUA + "[EasySwitch] "
 					+ ChatColor.YELLOW + "Only players can run this command!");
 		}
-		// Every path except an offline target reaches this return; a false result makes Bukkit
-		// also print the command's usage text.
-		return false;
+		// Every path except an offline target reaches this return; true keeps Bukkit from also
+		// printing the command's usage text after the plug-in's own message.
+		return true;
 	}
 
 }
