@@ -41,7 +41,7 @@ public class Adventure implements CommandExecutor {
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ args[0].toString()
+								+ args[0]
 								+ ChatColor.YELLOW
 								+ " is not online.");
 						// Returning true here means Bukkit does not print the command's usage text
@@ -57,14 +57,14 @@ public class Adventure implements CommandExecutor {
 						target.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ sender.getName().toString()
+								+ sender.getName()
 								+ ChatColor.YELLOW
 								+ " has sent you into adventure mode.");
 						// Will say this message to the person
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.RED
-								+ target.getName().toString()
+								+ target.getName()
 								+ ChatColor.YELLOW
 								+ " has been sent into adventure mode.");
 

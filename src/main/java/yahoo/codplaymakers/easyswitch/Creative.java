@@ -42,7 +42,7 @@ public class Creative implements CommandExecutor {
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ args[0].toString()
+								+ args[0]
 								+ ChatColor.YELLOW
 								+ " is not online.");
 						// Returning true here means Bukkit does not print the command's usage text
@@ -57,7 +57,7 @@ public class Creative implements CommandExecutor {
 						target.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ sender.getName().toString()
+								+ sender.getName()
 								+ ChatColor.YELLOW
 								+ " has sent you into creative mode.");
 						// The sender's confirmation is sent only after the game mode has been set
@@ -65,7 +65,7 @@ public class Creative implements CommandExecutor {
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.RED
-								+ target.getName().toString()
+								+ target.getName()
 								+ ChatColor.YELLOW
 								+ " has been sent into creative mode.");
 					}

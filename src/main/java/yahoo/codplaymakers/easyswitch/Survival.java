@@ -39,7 +39,7 @@ public class Survival implements CommandExecutor {
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ args[0].toString()
+								+ args[0]
 								+ ChatColor.YELLOW
 								+ " is not online.");
 					// Returning true here means Bukkit does not print the command's usage text
@@ -55,14 +55,14 @@ public class Survival implements CommandExecutor {
 						target.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.GREEN
-								+ sender.getName().toString()
+								+ sender.getName()
 								+ ChatColor.YELLOW
 								+ " has sent you into survival mode.");
 						// Will say this message to the person
 						sender.sendMessage(ChatColor.AQUA
 								+ "[EasySwitch] "
 								+ ChatColor.RED
-								+ target.getName().toString()
+								+ target.getName()
 								+ ChatColor.YELLOW
 								+ " has been sent into survival mode.");
 
